@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's PlayerEntity: an inventory, the messages sent to it and the open screen handler.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1657 extends class_1309 {
+    public final List<class_2561> messages = new ArrayList<>();
+    public class_1703 field_7512;
+    private final class_1661 inventory = new class_1661();
+
+    public class_1661 method_31548() {
+        return inventory;
+    }
+
+    @Override
+    public class_1799 method_5998(class_1268 hand) {
+        return inventory.method_5438(hand == class_1268.field_5808 ? inventory.field_7545 : 40);
+    }
+
+    public void method_7353(class_2561 message, boolean overlay) {
+        messages.add(message);
+    }
+}

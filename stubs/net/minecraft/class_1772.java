@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EnchantedBookItem.
+package net.minecraft;
+
+public class class_1772 extends class_1792 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FlintAndSteelItem.
+package net.minecraft;
+
+public class class_1786 extends class_1792 {
+}

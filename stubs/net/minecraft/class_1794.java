@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's HoeItem.
+package net.minecraft;
+
+public class class_1794 extends class_1792 {
+}

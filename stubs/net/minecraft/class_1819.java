@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ShieldItem.
+package net.minecraft;
+
+public class class_1819 extends class_1792 {
+}

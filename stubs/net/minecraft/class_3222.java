@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ServerPlayerEntity: opening a screen makes its handler the current one.
+package net.minecraft;
+
+import java.util.OptionalInt;
+
+public class class_3222 extends class_1657 {
+    private int syncId;
+
+    public OptionalInt method_17355(class_3908 factory) {
+        syncId = syncId % 100 + 1;
+        field_7512 = factory.createMenu(syncId, method_31548(), this);
+        return OptionalInt.of(syncId);
+    }
+}
