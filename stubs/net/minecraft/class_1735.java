@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_1735 {
-    private final class_1263 inventory;
+    private final class_1277 inventory;
     private final int index;
 
-    public class_1735(class_1263 inventory, int index, int x, int y) {
+    public class_1735(class_1277 inventory, int index, int x, int y) {
         this.inventory = inventory;
         this.index = index;
     }

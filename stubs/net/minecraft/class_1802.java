@@ -5,7 +5,6 @@ public class class_1802 {
     public static final class_1792 field_8634 = register("ender_pearl", new class_1792());
     public static final class_1792 field_8449 = register("ender_eye", new class_1792());
     public static final class_1792 field_8279 = register("apple", new class_1792(new class_1792.class_1793().method_19265(new class_4174())));
-    public static final class_1792 field_8229 = register("bread", new class_1792(new class_1792.class_1793().method_19265(new class_4174())));
     public static final class_1792 field_8802 = register("diamond_sword", new class_1829());
     public static final class_1792 field_8743 = register("iron_helmet", new class_1738(class_1304.field_6169));
     public static final class_1792 field_8831 = register("dirt", new class_1747());

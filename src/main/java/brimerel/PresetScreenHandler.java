@@ -19,15 +19,13 @@ public class PresetScreenHandler extends class_1703 {
         this.presetInv = presetInv;
         this.sorterStack = sorterStack;
         
-        // Slots 0-40 are the preset, drawn like the inventory with armor and off hand in a row below.
+        // The preset's 41 slots, laid out like the inventory with armor and off hand in a row below,
+        // then the player's 36 slots: the palette.
         for (int i = 0; i < 41; i++) {
-            int row = i < 9 ? 3 : i < 36 ? i / 9 - 1 : 4;
-            method_7621(new class_1735(presetInv, i, 8 + i % 9 * 18, 18 + row * 18));
+            method_7621(new class_1735(presetInv, i, 8 + i % 9 * 18, 18 + (i < 36 ? (i / 9 + 3) % 4 : 4) * 18));
         }
-        // Slots 41-76 are the player's own inventory, the palette.
         for (int i = 0; i < 36; i++) {
-            int row = i < 9 ? 3 : i / 9 - 1;
-            method_7621(new class_1735(playerInv, i, 8 + i % 9 * 18, 122 + row * 18));
+            method_7621(new class_1735(playerInv, i, 8 + i % 9 * 18, 122 + (i / 9 + 3) % 4 * 18));
         }
     }
     
