@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TypedActionResult.
+// Stand-in for TypedActionResult.
 package net.minecraft;
 
 public class class_1271<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleInventory: a fixed number of slots that hold stacks.
+// Stand-in for SimpleInventory.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: an inventory, the messages sent to it and the open screen handler.
+// Stand-in for PlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

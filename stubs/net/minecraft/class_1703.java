@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler: its slots, the held stack, and a click that swaps the two.
+// Stand-in for ScreenHandler; a click swaps the held stack with the slot's.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -27,15 +27,8 @@ public abstract class class_1703 {
 
     public abstract boolean method_7597(class_1657 player);
 
+    // Giving a held stack back to the player is the game's.
     public void method_7595(class_1657 player) {
-        // A stack still held goes back to the first free slot of the player's inventory.
-        class_1661 inventory = player.method_31548();
-        for (int i = 0; i < 36 && !cursorStack.method_7960(); i++) {
-            if (inventory.method_5438(i).method_7960()) {
-                inventory.method_5447(i, cursorStack);
-                cursorStack = class_1799.field_8037;
-            }
-        }
     }
 
     public class_1799 method_34255() {

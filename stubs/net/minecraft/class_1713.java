@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlotActionType.
+// Stand-in for SlotActionType.
 package net.minecraft;
 
 public enum class_1713 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one slot of an inventory; x and y only place it on screen.
+// Stand-in for Slot; x and y only place it on screen.
 package net.minecraft;
 
 public class class_1735 {

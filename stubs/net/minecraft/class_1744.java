@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowItem.
+// Stand-in for ArrowItem.
 package net.minecraft;
 
 public class class_1744 extends class_1792 {

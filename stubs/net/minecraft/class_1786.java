@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlintAndSteelItem.
+// Stand-in for FlintAndSteelItem.
 package net.minecraft;
 
 public class class_1786 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: the base behaviour of the methods that items override.
+// Stand-in for Item.
 package net.minecraft;
 
 import java.util.List;

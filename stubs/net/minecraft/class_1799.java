@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and the stack's own NBT.
+// Stand-in for ItemStack; copies leave its NBT out.
 package net.minecraft;
 
 public class class_1799 {
@@ -29,11 +29,7 @@ public class class_1799 {
     }
 
     public class_1799 method_46651(int count) {
-        class_1799 copy = new class_1799(item, count);
-        if (nbt != null) {
-            copy.method_7948().putAll(nbt);
-        }
-        return copy;
+        return new class_1799(item, count);
     }
 
     public class_2487 method_7969() {

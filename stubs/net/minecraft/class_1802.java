@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the few items the project uses, registered under their ids.
+// Stand-in for Items: the few the project uses.
 package net.minecraft;
 
 public class class_1802 {

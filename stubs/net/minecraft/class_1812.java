@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionItem.
+// Stand-in for PotionItem.
 package net.minecraft;
 
 public class class_1812 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShearsItem.
+// Stand-in for ShearsItem.
 package net.minecraft;
 
 public class class_1820 extends class_1792 {

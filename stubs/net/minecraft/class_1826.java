@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem.
+// Stand-in for SpawnEggItem.
 package net.minecraft;
 
 public class class_1826 extends class_1792 {

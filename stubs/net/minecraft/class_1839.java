@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseAction.
+// Stand-in for UseAction.
 package net.minecraft;
 
 public enum class_1839 {

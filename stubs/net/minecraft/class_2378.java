@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: maps ids to entries and back.
+// Stand-in for Registry.
 package net.minecraft;
 
 import java.util.HashMap;

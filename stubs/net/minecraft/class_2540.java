@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf.
+// Stand-in for PacketByteBuf.
 package net.minecraft;
 
 public class class_2540 {

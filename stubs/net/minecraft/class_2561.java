@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text and MutableText; formatting is the renderer's and is not kept.
+// Stand-in for Text and MutableText; formatting is the renderer's.
 package net.minecraft;
 
 public class class_2561 {

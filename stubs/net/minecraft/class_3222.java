@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: opening a screen makes its handler the current one.
+// Stand-in for ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext; drawing is the game's renderer.
+// Stand-in for DrawContext; drawing is the game's renderer.
 package net.minecraft;
 
 public class class_332 {

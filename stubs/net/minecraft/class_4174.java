@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodComponent.
+// Stand-in for FoodComponent.
 package net.minecraft;
 
 public class class_4174 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HandledScreen; showing it is the game's renderer.
+// Stand-in for HandledScreen; showing it is the game's renderer.
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> {

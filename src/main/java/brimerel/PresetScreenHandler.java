@@ -32,9 +32,9 @@ public class PresetScreenHandler extends class_1703 {
     @Override
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         if (slotIndex >= 0 && slotIndex < 41) {
-            // A preset slot takes a one-item example of the held stack, which stays held.
-            class_1799 held = method_34255();
-            field_7761.get(slotIndex).method_48931(held.method_7960() ? class_1799.field_8037 : held.method_46651(1));
+            // A preset slot takes a one-item example of the held stack (empty when nothing is held),
+            // and the held stack stays held.
+            field_7761.get(slotIndex).method_48931(method_34255().method_46651(1));
         } else {
             super.method_7593(slotIndex, button, actionType, player);
         }

@@ -1,7 +1,6 @@
 package brimerel.item;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -185,8 +184,12 @@ public class PresetInventorySorterItem extends class_1792 {
             }
         }
         
+        // Sorter items keep their slots.
         class_1799[] newLayout = new class_1799[41];
-        Arrays.fill(newLayout, class_1799.field_8037);
+        for (int i = 0; i < newLayout.length; i++) {
+            class_1799 s = inv.method_5438(i);
+            newLayout[i] = s.method_7909() instanceof PresetInventorySorterItem ? s : class_1799.field_8037;
+        }
         
         // Copies of every stack except sorter items, keyed by their old slot; the insertion order
         // decides both which stack matches first and the leftover fill order.
@@ -198,8 +201,8 @@ public class PresetInventorySorterItem extends class_1792 {
             int invIndex = presetIndexToPlayerIndex(presetIndex);
             
             // Only the first remaining stack of this item is placed; further stacks of the same
-            // item stay in remaining and go to the leftover fill below.
-            class_1799 found = findAndRemoveItem(remaining, item);
+            // item, and an item aimed at a sorter's slot, stay in remaining for the leftover fill.
+            class_1799 found = newLayout[invIndex].method_7960() ? findAndRemoveItem(remaining, item) : class_1799.field_8037;
             if (!found.method_7960() && invIndex >= 0 && invIndex < newLayout.length) {
                 newLayout[invIndex] = found;
             }
@@ -216,8 +219,7 @@ public class PresetInventorySorterItem extends class_1792 {
             newLayout[slot] = stack;
         }
         
-        // Writes all 41 slots, so any slot not filled in newLayout is cleared; sorter items in the
-        // inventory are never collected, so they are overwritten here.
+        // Writes all 41 slots, so any slot not filled in newLayout is cleared.
         applyLayout(inv, newLayout);
     }
     
@@ -300,6 +302,8 @@ public class PresetInventorySorterItem extends class_1792 {
         
         int slot = 9;
         for (class_1799 stack : items) {
+            // Sorter items left in slots 9 to 35 keep them.
+            while (slot < 36 && !inv.method_5438(slot).method_7960()) slot++;
             // There are 27 slots from 9 to 35, and items came from those same slots, so this limit
             // is never hit with the current caller.
             if (slot >= 36) break;

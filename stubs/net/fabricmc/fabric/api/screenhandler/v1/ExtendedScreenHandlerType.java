@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ExtendedScreenHandlerType: the factory builds the client's handler.
+// Stand-in for Fabric API's ExtendedScreenHandlerType; the factory is the game client's to call.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.class_1661;
@@ -7,10 +7,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_3917;
 
 public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<T> {
-    private final ExtendedFactory<T> factory;
-
     public ExtendedScreenHandlerType(ExtendedFactory<T> factory) {
-        this.factory = factory;
     }
 
     public interface ExtendedFactory<T extends class_1703> {
