@@ -57,8 +57,8 @@ public class PresetSorterTest {
         }
     }
     
-    private void click(class_1703 screen, class_1799 held, int slot) {
-        screen.method_34254(held);
+    private void click(class_1703 screen, class_1799 stack, int slot) {
+        screen.method_34254(stack);
         screen.method_7593(slot, 0, class_1713.field_7790, player);
     }
     
