@@ -208,9 +208,8 @@ public class PresetInventorySorterItem extends class_1792 {
             }
         }
         
-        List<class_1799> leftover = new ArrayList<>(remaining.values());
         int slot = 0;
-        for (class_1799 stack : leftover) {
+        for (class_1799 stack : remaining.values()) {
             while (slot < newLayout.length && !newLayout[slot].method_7960()) {
                 slot++;
             }
